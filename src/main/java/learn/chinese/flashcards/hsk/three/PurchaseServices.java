@@ -1,0 +1,5 @@
+package learn.chinese.flashcards.hsk.three;
+
+public interface PurchaseServices {
+    void initiatePurchase();
+}

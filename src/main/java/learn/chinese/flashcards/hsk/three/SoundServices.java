@@ -1,0 +1,7 @@
+package learn.chinese.flashcards.hsk.three;
+
+public interface SoundServices {
+    void reInitAudioEngine();
+    boolean isChineseSupported();
+    void playSound(String s);
+}

@@ -1,0 +1,5 @@
+package learn.chinese.flashcards.hsk.three.billing;
+
+public interface BillingProvider {
+    BillingManager getBillingManager();
+}
