@@ -51,7 +51,7 @@ public class MainViewController {
                         Log.d(TAG, "Unlocking Game");
                         purchaseList.clear();
                         HSKHero.unlock();
-                        break;
+                        return;
                 }
             }
         }
