@@ -39,7 +39,7 @@ public class SplashScreen extends BaseScreen {
         hero.setPosition(viewport.getWorldWidth() * 0.5f - hero.getWidth() / 2, viewport.getWorldHeight() * 0.5f - hero.getHeight() / 2);
         mainStage.addActor(hero);
         hero.setColor(1, 1, 1, 0);
-        hero.addAction(Actions.color(new Color(1, 1, 1, 1), 1.5f));
+        hero.addAction(Actions.color(Color.WHITE, 1.5f));
 
         hero.setOriginX(hero.getWidth() / 2);
         ScaleByAction scaleDown = new ScaleByAction();
@@ -55,7 +55,7 @@ public class SplashScreen extends BaseScreen {
         moveTo.setX(viewport.getWorldWidth() * 0.5f - hero.getWidth() / 2);
         moveTo.setY(viewport.getWorldHeight());
         moveTo.setDuration(0.2f);
-        hero.addAction((Actions.sequence(Actions.delay(1.65f), scaleDown, scaleUp, moveTo)));
+        hero.addAction(Actions.sequence(Actions.delay(1.65f), scaleDown, scaleUp, moveTo));
 
         Label titleLabel1 = new Label("Chinese Flashcards HSK", hskHeroStyle);
         titleLabel1.setPosition(viewport.getWorldWidth() * 0.5f - titleLabel1.getWidth() / 2, viewport.getWorldHeight() * 0.93f);
@@ -71,7 +71,7 @@ public class SplashScreen extends BaseScreen {
         handtechnicsLabel.setPosition(viewport.getWorldWidth() * 0.5f - handtechnicsLabel.getWidth() / 2, viewport.getWorldHeight() * 0.17f - handtechnicsLabel.getHeight());
         mainStage.addActor(handtechnicsLabel);
         handtechnicsLabel.setColor(1, 1, 1, 0);
-        handtechnicsLabel.addAction(Actions.color(new Color(1, 1, 1, 1), 1.5f));
+        handtechnicsLabel.addAction(Actions.color(Color.WHITE, 1.5f));
 
         Thread t1 = new Thread(new Runnable() {
             public void run() {
