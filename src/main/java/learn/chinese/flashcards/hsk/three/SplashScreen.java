@@ -75,8 +75,8 @@ public class SplashScreen extends BaseScreen {
 
         Thread t1 = new Thread(new Runnable() {
             public void run() {
-                long t1= System.currentTimeMillis();
-                while(System.currentTimeMillis() < t1 + 2500) {
+                long startTime = System.currentTimeMillis();
+                while(System.currentTimeMillis() < startTime + 2500) {
 
                     // Do nothing
                 }
