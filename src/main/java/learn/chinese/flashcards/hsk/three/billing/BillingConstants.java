@@ -9,7 +9,7 @@ public final class BillingConstants {
     private static final String[] IN_APP_SKUS = {"com.handtechnics.hskflashcards3.unlock"};
 
     public static final String SKU_1 = "com.handtechnics.hskflashcards3.unlock";
-    public static final List<String> sku_list = Arrays.asList(new String[]{SKU_1});
+    public static final List<String> sku_list = Arrays.asList(SKU_1);
     private BillingConstants() {
     }
 
